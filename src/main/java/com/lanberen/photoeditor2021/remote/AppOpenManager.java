@@ -1,0 +1,91 @@
+package com.lanberen.photoeditor2021.remote;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.lanberen.photoeditor2021.MyAplication;
+import com.lanberen.photoeditor2021.act.SplashAct;
+
+import e.d.b.b.a.AdLoadCallback;
+import e.d.b.b.a.AppOpenAd;
+import e.d.b.b.a.g_2;
+import e.d.b.b.a.m_2;
+import e.d.b.b.a.n;
+
+/**
+ * Loads an app-open ad and shows it on the activity that brings the app back to the foreground,
+ * then loads the next one.
+ */
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
+    private final MyAplication application;
+    private AppOpenAd appOpenAd;
+    // It is made while the splash is on screen, so one activity counts as started.
+    private int startedActivities = 1;
+
+    public AppOpenManager(MyAplication application) {
+        this.application = application;
+        application.registerActivityLifecycleCallbacks(this);
+        fetchAd();
+    }
+
+    private void fetchAd() {
+        AppOpenAd.load(application, SplashAct.admob_open, new g_2.a().build(), new AdLoadCallback<AppOpenAd>() {
+            @Override
+            public void onAdLoaded(AppOpenAd ad) {
+                appOpenAd = ad;
+            }
+
+            @Override
+            public void onAdFailedToLoad(n loadAdError) {
+                appOpenAd = null;
+            }
+        });
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // The first started activity after none brings the app back to the foreground.
+        if (startedActivities++ == 0 && appOpenAd != null) {
+            appOpenAd.setFullScreenContentCallback(new m_2() {
+                @Override
+                public void onAdShowedFullScreenContent() {
+                    Log.d("AppOpenManager", "The app open ad was shown.");
+                }
+
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    fetchAd();
+                }
+            });
+            appOpenAd.show(activity);
+            appOpenAd = null;
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        startedActivities--;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

@@ -1,0 +1,92 @@
+package com.lanberen.photoeditor2021.act;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.lanberen.photoeditor2021.MyAplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+/**
+ * Starts the app as the launcher would and prints what a user would see; README says how.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashLaunch {
+
+    /** Starts SplashAct from the launcher's intent and lets its task and callbacks run. */
+    static ActivityController<SplashAct> launch(boolean network) throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        if (!network) {
+            shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        }
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        ActivityController<SplashAct> controller = Robolectric.buildActivity(SplashAct.class, intent).setup();
+        for (int i = 0; i < 100 && !controller.get().isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return controller;
+    }
+
+    static boolean layoutShown(SplashAct splash) {
+        return ((ViewGroup) splash.findViewById(android.R.id.content)).getChildCount() > 0;
+    }
+
+    /** The simple name of the activity that the splash started, or none. */
+    static String next(SplashAct splash) {
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        return next == null ? "none" : next.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+
+    @Test
+    public void launch() throws Exception {
+        SplashAct splash = launch(!"off".equals(System.getProperty("network"))).get();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog != null) {
+            System.out.println("dialog: " + shadowOf(dialog).getTitle() + " | " + shadowOf(dialog).getMessage());
+            String press = System.getProperty("press", "");
+            if (press.equals("ok")) {
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            } else if (press.equals("back")) {
+                dialog.onBackPressed();
+            } else {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("finished: " + splash.isFinishing());
+            return;
+        }
+        if (layoutShown(splash)) {
+            System.out.println("layout: activity_splash");
+        }
+        for (Field field : SplashAct.class.getDeclaredFields()) {
+            if (Modifier.isPublic(field.getModifiers()) && field.getType() == String.class) {
+                System.out.println(field.getName() + "=" + field.get(null));
+            }
+        }
+        String next = next(splash);
+        System.out.println("next: " + next);
+        System.out.println("finished: " + splash.isFinishing());
+        if (!next.equals("none")) {
+            MyAplication app = MyAplication.getApplication();
+            System.out.println("preloaded: native=" + (app.nativeAd == null ? "none" : "loaded")
+                    + " interstitial=" + (app.interstitialAd == null ? "none" : "loaded"));
+        }
+    }
+}

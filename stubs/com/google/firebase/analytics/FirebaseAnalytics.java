@@ -1,0 +1,10 @@
+// Stand-in for the analytics SDK: nothing is sent from here.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+
+public class FirebaseAnalytics {
+    public static FirebaseAnalytics getInstance(Context context) {
+        return new FirebaseAnalytics();
+    }
+}
