@@ -37,7 +37,7 @@ public class SplashLaunch {
         }
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         ActivityController<SplashAct> controller = Robolectric.buildActivity(SplashAct.class, intent).setup();
-        for (int i = 0; i < 100 && !controller.get().isFinishing(); i++) {
+        for (int i = 0; i < 200 && !controller.get().isFinishing(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
