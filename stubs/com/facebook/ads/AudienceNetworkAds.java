@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network ads SDK: no ads are served here, so there is nothing to set up.
+// Stand-in for the Audience Network ads SDK: nothing to set up here.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the MoPub ads SDK's set-up: no ads are served here, so there is nothing to set up.
+// Stand-in for the MoPub ads SDK's set-up: nothing to set up here.
 package e.b.a.b;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the remote config SDK: fetch() reads a Java properties file from the URL (file: or
-// http:) that the system property remote.config.url names, and fails without it.
+// Stand-in for the remote config SDK: fetch() reads a properties file from the URL that the system
+// property remote.config.url names.
 package e.d.e.z;
 
 import e.d.b.b.l.k_2;

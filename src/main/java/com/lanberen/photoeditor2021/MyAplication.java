@@ -12,9 +12,7 @@ import e.d.b.b.a.n;
 public class MyAplication extends Application {
     private static MyAplication application;
 
-    /**
-     * The ads loaded after the splash for the later screens; null when none loaded.
-     */
+    // The ads loaded after the splash for the later screens; null when none loaded.
     public NativeAd nativeAd;
     public e.d.b.b.a.g0.a interstitialAd;
 

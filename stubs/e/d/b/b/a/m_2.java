@@ -7,4 +7,7 @@ public abstract class m_2 {
 
     public void onAdDismissedFullScreenContent() {
     }
+
+    public void onAdFailedToShowFullScreenContent(n adError) {
+    }
 }

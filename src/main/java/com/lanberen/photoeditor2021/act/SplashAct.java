@@ -32,8 +32,8 @@ public class SplashAct extends i_2 {
     private static final String TAG = "Cannot invoke method length() on null object";
     private FirebaseAnalytics mFirebaseAnalytics;
     /**
-     * These values are written only by the remote config callback after a successful fetch, and
-     * they stay null until then.
+     * These values are written only by the remote config callback once the fetch ends, and they
+     * stay null until then.
      */
     public static String admob_interid, admob_splash, admob_nativeid, admob_banner_ad, admob_open, qurekaads, qureka, more_app, ads;
     public static String MOPUB_BANNNER, MOPUB_FULLSCREEN, MOPUB_NATIVE, gg;
@@ -138,11 +138,10 @@ public class SplashAct extends i_2 {
             mFirebaseRemoteConfig.fetch(0L).addOnCompleteListener(activity, new e.d.b.b.l.e_2<Void>() {
                 @Override
                 public void onComplete(k_2<Void> task) {
-                    // Only a successful fetch leads on to the next screen. On failure this
-                    // callback does nothing, so the splash stays shown and the static ad ids keep
-                    // their earlier values, which are null in a fresh process.
+                    // A failed fetch activates nothing; the values in force still lead on.
                     if (task.isSuccessful()) {
                         mFirebaseRemoteConfig.activateFetched();
+                    }
 
                         admob_interid = mFirebaseRemoteConfig.getString("admob_interid");
                         admob_splash = mFirebaseRemoteConfig.getString("admob_splash");
@@ -222,6 +221,11 @@ public class SplashAct extends i_2 {
                                                     mInterstitialAd = null;
                                                     Log.d("TAG", "The ad was shown.");
                                                 }
+
+                                                @Override
+                                                public void onAdFailedToShowFullScreenContent(n adError) {
+                                                    onAdDismissedFullScreenContent();
+                                                }
                                             });
                                         }
                                     });
@@ -282,6 +286,11 @@ public class SplashAct extends i_2 {
                                                     mInterstitialAd = null;
                                                     Log.d("TAG", "The ad was shown.");
                                                 }
+
+                                                @Override
+                                                public void onAdFailedToShowFullScreenContent(n adError) {
+                                                    onAdDismissedFullScreenContent();
+                                                }
                                             });
                                         }
                                     });
@@ -292,7 +301,6 @@ public class SplashAct extends i_2 {
 
 
 
-                    }
                 }
             });
 

@@ -14,10 +14,7 @@ import e.d.b.b.a.g_2;
 import e.d.b.b.a.m_2;
 import e.d.b.b.a.n;
 
-/**
- * Loads an app-open ad and shows it on the activity that brings the app back to the foreground,
- * then loads the next one.
- */
+/** Shows an app-open ad each time the app comes back to the foreground, then loads the next. */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     private final MyAplication application;
     private AppOpenAd appOpenAd;
@@ -56,6 +53,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
                 @Override
                 public void onAdDismissedFullScreenContent() {
+                    fetchAd();
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(n adError) {
                     fetchAd();
                 }
             });

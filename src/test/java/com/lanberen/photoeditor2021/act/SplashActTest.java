@@ -3,6 +3,7 @@ package com.lanberen.photoeditor2021.act;
 import static com.lanberen.photoeditor2021.act.SplashLaunch.launch;
 import static com.lanberen.photoeditor2021.act.SplashLaunch.layoutShown;
 import static com.lanberen.photoeditor2021.act.SplashLaunch.next;
+import static com.lanberen.photoeditor2021.act.SplashLaunch.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -45,7 +46,6 @@ public class SplashActTest {
         System.setProperty("remote.config.url", file.toURI().toString());
     }
 
-    /** The activity that the splash started, once it has finished. */
     private static String nextAfter(String... lines) throws Exception {
         config(lines);
         SplashAct splash = launch(true).get();
@@ -87,14 +87,10 @@ public class SplashActTest {
     }
 
     @Test
-    public void aFailedFetchLeavesTheSplashAsItIs() throws Exception {
-        System.setProperty("remote.config.url", new File("missing.properties").toURI().toString());
-        SplashAct.gg = null;
-        SplashAct splash = launch(true).get();
-        assertTrue(layoutShown(splash));
-        assertNull(SplashAct.gg);
-        assertEquals("none", next(splash));
-        assertFalse(splash.isFinishing());
+    public void aFailedFetchLeadsOnWithTheValuesInForce() throws Exception {
+        nextAfter("gg=rr");
+        System.setProperty("remote.config.url", "file:missing.properties");
+        assertEquals("TopAppActivity", next(launch(true).get()));
     }
 
     @Test
@@ -103,6 +99,8 @@ public class SplashActTest {
         assertEquals("TopAppActivity", nextAfter("gg=rr", "admob_splash="));
         assertEquals("MainAct", nextAfter("gg=other", "admob_splash=splash"));
         assertEquals("MainAct", nextAfter("gg=other", "admob_splash="));
+        config("gg=rr", "admob_splash=splash");
+        assertEquals("TopAppActivity", next(waitFor(Robolectric.buildActivity(SplashAct.class).create()).get()));
     }
 
     @Test
@@ -128,6 +126,8 @@ public class SplashActTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowLog.getLogsForTag("AppOpenManager").size());
         main.pause().stop().restart();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.resume().pause().stop().restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, ShadowLog.getLogsForTag("AppOpenManager").size());
     }

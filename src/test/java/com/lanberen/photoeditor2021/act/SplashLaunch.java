@@ -10,8 +10,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import com.lanberen.photoeditor2021.MyAplication;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,12 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-
-/**
- * Starts the app as the launcher would and prints what a user would see; README says how.
- */
+/** Starts the app as the launcher would and prints what a user would see; README says how. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashLaunch {
 
@@ -36,7 +29,11 @@ public class SplashLaunch {
             shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         }
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        ActivityController<SplashAct> controller = Robolectric.buildActivity(SplashAct.class, intent).setup();
+        return waitFor(Robolectric.buildActivity(SplashAct.class, intent).setup());
+    }
+
+    /** Lets the splash's task and callbacks run until it finishes, two seconds at most. */
+    static ActivityController<SplashAct> waitFor(ActivityController<SplashAct> controller) throws InterruptedException {
         for (int i = 0; i < 200 && !controller.get().isFinishing(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -75,18 +72,7 @@ public class SplashLaunch {
         if (layoutShown(splash)) {
             System.out.println("layout: activity_splash");
         }
-        for (Field field : SplashAct.class.getDeclaredFields()) {
-            if (Modifier.isPublic(field.getModifiers()) && field.getType() == String.class) {
-                System.out.println(field.getName() + "=" + field.get(null));
-            }
-        }
-        String next = next(splash);
-        System.out.println("next: " + next);
+        System.out.println("next: " + next(splash));
         System.out.println("finished: " + splash.isFinishing());
-        if (!next.equals("none")) {
-            MyAplication app = MyAplication.getApplication();
-            System.out.println("preloaded: native=" + (app.nativeAd == null ? "none" : "loaded")
-                    + " interstitial=" + (app.interstitialAd == null ? "none" : "loaded"));
-        }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the ads SDK's interstitial ad: no real ad; show() reports it shown, then dismissed,
-// later on the main thread.
+// Stand-in for the ads SDK's interstitial ad: show() reports it later shown, then dismissed, or
+// failed to show when the activity isn't resumed.
 package e.d.b.b.a.g0;
 
 import android.app.Activity;
@@ -10,6 +10,7 @@ import android.os.Looper;
 import e.d.b.b.a.AdLoadCallback;
 import e.d.b.b.a.g_2;
 import e.d.b.b.a.m_2;
+import e.d.b.b.a.n;
 
 public class a {
     private m_2 fullScreenContentCallback;
@@ -22,11 +23,13 @@ public class a {
         fullScreenContentCallback = callback;
     }
 
-    public void show(Activity activity) {
+    public void show(final Activity activity) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (fullScreenContentCallback != null) {
+                if (fullScreenContentCallback != null && !activity.isResumed()) {
+                    fullScreenContentCallback.onAdFailedToShowFullScreenContent(new n());
+                } else if (fullScreenContentCallback != null) {
                     fullScreenContentCallback.onAdShowedFullScreenContent();
                     fullScreenContentCallback.onAdDismissedFullScreenContent();
                 }
