@@ -143,158 +143,158 @@ public class SplashAct extends i_2 {
                         mFirebaseRemoteConfig.activateFetched();
                     }
 
-                        admob_interid = mFirebaseRemoteConfig.getString("admob_interid");
-                        admob_splash = mFirebaseRemoteConfig.getString("admob_splash");
-                        admob_nativeid = mFirebaseRemoteConfig.getString("admob_nativeid");
-                        admob_banner_ad = mFirebaseRemoteConfig.getString("admob_banner_ad");
-                        admob_open = mFirebaseRemoteConfig.getString("admob_open");
-                        more_app = mFirebaseRemoteConfig.getString("More_app_link");
-                        qureka = mFirebaseRemoteConfig.getString("qureka");
-                        qurekaads = mFirebaseRemoteConfig.getString("qurekaads");
-                        ads = mFirebaseRemoteConfig.getString("ads");
+                    admob_interid = mFirebaseRemoteConfig.getString("admob_interid");
+                    admob_splash = mFirebaseRemoteConfig.getString("admob_splash");
+                    admob_nativeid = mFirebaseRemoteConfig.getString("admob_nativeid");
+                    admob_banner_ad = mFirebaseRemoteConfig.getString("admob_banner_ad");
+                    admob_open = mFirebaseRemoteConfig.getString("admob_open");
+                    more_app = mFirebaseRemoteConfig.getString("More_app_link");
+                    qureka = mFirebaseRemoteConfig.getString("qureka");
+                    qurekaads = mFirebaseRemoteConfig.getString("qurekaads");
+                    ads = mFirebaseRemoteConfig.getString("ads");
 
-                        MOPUB_FULLSCREEN = mFirebaseRemoteConfig.getString("MOPUB_FULLSCREEN");
-                        MOPUB_BANNNER = mFirebaseRemoteConfig.getString("MOPUB_BANNNER");
-                        MOPUB_NATIVE = mFirebaseRemoteConfig.getString("MOPUB_NATIVE");
-                        gg = mFirebaseRemoteConfig.getString("gg");
+                    MOPUB_FULLSCREEN = mFirebaseRemoteConfig.getString("MOPUB_FULLSCREEN");
+                    MOPUB_BANNNER = mFirebaseRemoteConfig.getString("MOPUB_BANNNER");
+                    MOPUB_NATIVE = mFirebaseRemoteConfig.getString("MOPUB_NATIVE");
+                    gg = mFirebaseRemoteConfig.getString("gg");
 
-                        Log.e("huuhu", "onComplete: " + admob_interid);
-                        Log.e("huuhu", "onComplete: " + more_app);
+                    Log.e("huuhu", "onComplete: " + admob_interid);
+                    Log.e("huuhu", "onComplete: " + more_app);
 
-                        // Only the "gg" value picks the next screen: "rr" leads to TopAppActivity
-                        // and any other value to MainAct. Both branches otherwise run the same
-                        // steps.
-                        if (gg.equals("rr")) {
-                            g_2 adRequest = new g_2.a().build();
+                    // Only the "gg" value picks the next screen: "rr" leads to TopAppActivity
+                    // and any other value to MainAct. Both branches otherwise run the same
+                    // steps.
+                    if (gg.equals("rr")) {
+                        g_2 adRequest = new g_2.a().build();
 
-                            e.d.b.b.a.g0.a.load(SplashAct.this, admob_splash, adRequest,
-                                    new e.d.b.b.a.g0.b_2() {
-                                        @Override
-                                        public void onAdFailedToLoad(n loadAdError) {
+                        e.d.b.b.a.g0.a.load(SplashAct.this, admob_splash, adRequest,
+                                new e.d.b.b.a.g0.b_2() {
+                                    @Override
+                                    public void onAdFailedToLoad(n loadAdError) {
 
-                                            // A failed ad load still does the same setup as a
-                                            // dismissed ad and then moves on, so the next screen
-                                            // is reached whether or not an ad loads.
-                                            mInterstitialAd = null;
-                                            MyAplication.getApplication().loadAdmobNativeAd();
-                                            MyAplication.getApplication().loadFullScreenAdInsider();
+                                        // A failed ad load still does the same setup as a
+                                        // dismissed ad and then moves on, so the next screen
+                                        // is reached whether or not an ad loads.
+                                        mInterstitialAd = null;
+                                        MyAplication.getApplication().loadAdmobNativeAd();
+                                        MyAplication.getApplication().loadFullScreenAdInsider();
 
-                                            com.facebook.ads.AudienceNetworkAds.initialize(SplashAct.this);
+                                        com.facebook.ads.AudienceNetworkAds.initialize(SplashAct.this);
 
-                                            e.b.a.b.a.initMopubSdk(SplashAct.this);
-                                            AppOpenManager appOpenManager = new AppOpenManager(MyAplication.getApplication());
-                                            Intent intent = new Intent(SplashAct.this, TopAppActivity.class);
-                                            startActivity(intent);
-                                            finish();
-                                        }
+                                        e.b.a.b.a.initMopubSdk(SplashAct.this);
+                                        AppOpenManager appOpenManager = new AppOpenManager(MyAplication.getApplication());
+                                        Intent intent = new Intent(SplashAct.this, TopAppActivity.class);
+                                        startActivity(intent);
+                                        finish();
+                                    }
 
-                                        @Override
-                                        public void onAdLoaded(e.d.b.b.a.g0.a interstitialAd) {
-                                            mInterstitialAd = interstitialAd;
-                                            mInterstitialAd.show(SplashAct.this);
-
-
-                                            mInterstitialAd.setFullScreenContentCallback(new m_2() {
-                                                @Override
-                                                public void onAdDismissedFullScreenContent() {
-                                                    MyAplication.getApplication().loadAdmobNativeAd();
-                                                    MyAplication.getApplication().loadFullScreenAdInsider();
-                                                    com.facebook.ads.AudienceNetworkAds.initialize(SplashAct.this);
-
-                                                    e.b.a.b.a.initMopubSdk(SplashAct.this);
-                                                    AppOpenManager appOpenManager = new AppOpenManager(MyAplication.getApplication());
-
-                                                    Intent intent = new Intent(SplashAct.this, TopAppActivity.class);
-                                                    startActivity(intent);
-                                                    // Finishing the splash keeps the back button from
-                                                    // returning to it after navigation.
-                                                    finish();
+                                    @Override
+                                    public void onAdLoaded(e.d.b.b.a.g0.a interstitialAd) {
+                                        mInterstitialAd = interstitialAd;
+                                        mInterstitialAd.show(SplashAct.this);
 
 
+                                        mInterstitialAd.setFullScreenContentCallback(new m_2() {
+                                            @Override
+                                            public void onAdDismissedFullScreenContent() {
+                                                MyAplication.getApplication().loadAdmobNativeAd();
+                                                MyAplication.getApplication().loadFullScreenAdInsider();
+                                                com.facebook.ads.AudienceNetworkAds.initialize(SplashAct.this);
 
-                                                }
+                                                e.b.a.b.a.initMopubSdk(SplashAct.this);
+                                                AppOpenManager appOpenManager = new AppOpenManager(MyAplication.getApplication());
 
-                                                @Override
-                                                public void onAdShowedFullScreenContent() {
-                                                    // The field is cleared once the ad is on screen, so
-                                                    // it never keeps an ad that has already been shown.
-                                                    mInterstitialAd = null;
-                                                    Log.d("TAG", "The ad was shown.");
-                                                }
-
-                                                @Override
-                                                public void onAdFailedToShowFullScreenContent(n adError) {
-                                                    onAdDismissedFullScreenContent();
-                                                }
-                                            });
-                                        }
-                                    });
-                        } else  {
-                            g_2 adRequest = new g_2.a().build();
-
-                            e.d.b.b.a.g0.a.load(SplashAct.this, admob_splash, adRequest,
-                                    new e.d.b.b.a.g0.b_2() {
-                                        @Override
-                                        public void onAdFailedToLoad(n loadAdError) {
-
-                                            // A failed ad load still does the same setup as a
-                                            // dismissed ad and then moves on, so the next screen
-                                            // is reached whether or not an ad loads.
-                                            mInterstitialAd = null;
-                                            MyAplication.getApplication().loadAdmobNativeAd();
-                                            MyAplication.getApplication().loadFullScreenAdInsider();
-
-                                            com.facebook.ads.AudienceNetworkAds.initialize(SplashAct.this);
-
-                                            e.b.a.b.a.initMopubSdk(SplashAct.this);
-                                            AppOpenManager appOpenManager = new AppOpenManager(MyAplication.getApplication());
-                                            Intent intent = new Intent(SplashAct.this, MainAct.class);
-                                            startActivity(intent);
-                                            finish();
-                                        }
-
-                                        @Override
-                                        public void onAdLoaded(e.d.b.b.a.g0.a interstitialAd) {
-                                            mInterstitialAd = interstitialAd;
-                                            mInterstitialAd.show(SplashAct.this);
-
-
-                                            mInterstitialAd.setFullScreenContentCallback(new m_2() {
-                                                @Override
-                                                public void onAdDismissedFullScreenContent() {
-                                                    MyAplication.getApplication().loadAdmobNativeAd();
-                                                    MyAplication.getApplication().loadFullScreenAdInsider();
-                                                    com.facebook.ads.AudienceNetworkAds.initialize(SplashAct.this);
-
-                                                    e.b.a.b.a.initMopubSdk(SplashAct.this);
-                                                    AppOpenManager appOpenManager = new AppOpenManager(MyAplication.getApplication());
-
-                                                    Intent intent = new Intent(SplashAct.this, MainAct.class);
-                                                    startActivity(intent);
-                                                    // Finishing the splash keeps the back button from
-                                                    // returning to it after navigation.
-                                                    finish();
+                                                Intent intent = new Intent(SplashAct.this, TopAppActivity.class);
+                                                startActivity(intent);
+                                                // Finishing the splash keeps the back button from
+                                                // returning to it after navigation.
+                                                finish();
 
 
 
-                                                }
+                                            }
 
-                                                @Override
-                                                public void onAdShowedFullScreenContent() {
-                                                    // The field is cleared once the ad is on screen, so
-                                                    // it never keeps an ad that has already been shown.
-                                                    mInterstitialAd = null;
-                                                    Log.d("TAG", "The ad was shown.");
-                                                }
+                                            @Override
+                                            public void onAdShowedFullScreenContent() {
+                                                // The field is cleared once the ad is on screen, so
+                                                // it never keeps an ad that has already been shown.
+                                                mInterstitialAd = null;
+                                                Log.d("TAG", "The ad was shown.");
+                                            }
 
-                                                @Override
-                                                public void onAdFailedToShowFullScreenContent(n adError) {
-                                                    onAdDismissedFullScreenContent();
-                                                }
-                                            });
-                                        }
-                                    });
-                        }
+                                            @Override
+                                            public void onAdFailedToShowFullScreenContent(n adError) {
+                                                onAdDismissedFullScreenContent();
+                                            }
+                                        });
+                                    }
+                                });
+                    } else  {
+                        g_2 adRequest = new g_2.a().build();
+
+                        e.d.b.b.a.g0.a.load(SplashAct.this, admob_splash, adRequest,
+                                new e.d.b.b.a.g0.b_2() {
+                                    @Override
+                                    public void onAdFailedToLoad(n loadAdError) {
+
+                                        // A failed ad load still does the same setup as a
+                                        // dismissed ad and then moves on, so the next screen
+                                        // is reached whether or not an ad loads.
+                                        mInterstitialAd = null;
+                                        MyAplication.getApplication().loadAdmobNativeAd();
+                                        MyAplication.getApplication().loadFullScreenAdInsider();
+
+                                        com.facebook.ads.AudienceNetworkAds.initialize(SplashAct.this);
+
+                                        e.b.a.b.a.initMopubSdk(SplashAct.this);
+                                        AppOpenManager appOpenManager = new AppOpenManager(MyAplication.getApplication());
+                                        Intent intent = new Intent(SplashAct.this, MainAct.class);
+                                        startActivity(intent);
+                                        finish();
+                                    }
+
+                                    @Override
+                                    public void onAdLoaded(e.d.b.b.a.g0.a interstitialAd) {
+                                        mInterstitialAd = interstitialAd;
+                                        mInterstitialAd.show(SplashAct.this);
+
+
+                                        mInterstitialAd.setFullScreenContentCallback(new m_2() {
+                                            @Override
+                                            public void onAdDismissedFullScreenContent() {
+                                                MyAplication.getApplication().loadAdmobNativeAd();
+                                                MyAplication.getApplication().loadFullScreenAdInsider();
+                                                com.facebook.ads.AudienceNetworkAds.initialize(SplashAct.this);
+
+                                                e.b.a.b.a.initMopubSdk(SplashAct.this);
+                                                AppOpenManager appOpenManager = new AppOpenManager(MyAplication.getApplication());
+
+                                                Intent intent = new Intent(SplashAct.this, MainAct.class);
+                                                startActivity(intent);
+                                                // Finishing the splash keeps the back button from
+                                                // returning to it after navigation.
+                                                finish();
+
+
+
+                                            }
+
+                                            @Override
+                                            public void onAdShowedFullScreenContent() {
+                                                // The field is cleared once the ad is on screen, so
+                                                // it never keeps an ad that has already been shown.
+                                                mInterstitialAd = null;
+                                                Log.d("TAG", "The ad was shown.");
+                                            }
+
+                                            @Override
+                                            public void onAdFailedToShowFullScreenContent(n adError) {
+                                                onAdDismissedFullScreenContent();
+                                            }
+                                        });
+                                    }
+                                });
+                    }
 
 
 
