@@ -29,7 +29,6 @@ import e.d.e.z.s;
 import java.lang.ref.WeakReference;
 
 public class SplashAct extends i_2 {
-    private static final String TAG = "Cannot invoke method length() on null object";
     private FirebaseAnalytics mFirebaseAnalytics;
     /**
      * These values are written only by the remote config callback once the fetch ends, and they
@@ -179,10 +178,10 @@ public class SplashAct extends i_2 {
                                         MyAplication.getApplication().loadAdmobNativeAd();
                                         MyAplication.getApplication().loadFullScreenAdInsider();
 
-                                        com.facebook.ads.AudienceNetworkAds.initialize(SplashAct.this);
+                                        AudienceNetworkAds.initialize(SplashAct.this);
 
                                         e.b.a.b.a.initMopubSdk(SplashAct.this);
-                                        AppOpenManager appOpenManager = new AppOpenManager(MyAplication.getApplication());
+                                        new AppOpenManager(MyAplication.getApplication());
                                         Intent intent = new Intent(SplashAct.this, TopAppActivity.class);
                                         startActivity(intent);
                                         finish();
@@ -199,10 +198,10 @@ public class SplashAct extends i_2 {
                                             public void onAdDismissedFullScreenContent() {
                                                 MyAplication.getApplication().loadAdmobNativeAd();
                                                 MyAplication.getApplication().loadFullScreenAdInsider();
-                                                com.facebook.ads.AudienceNetworkAds.initialize(SplashAct.this);
+                                                AudienceNetworkAds.initialize(SplashAct.this);
 
                                                 e.b.a.b.a.initMopubSdk(SplashAct.this);
-                                                AppOpenManager appOpenManager = new AppOpenManager(MyAplication.getApplication());
+                                                new AppOpenManager(MyAplication.getApplication());
 
                                                 Intent intent = new Intent(SplashAct.this, TopAppActivity.class);
                                                 startActivity(intent);
@@ -244,10 +243,10 @@ public class SplashAct extends i_2 {
                                         MyAplication.getApplication().loadAdmobNativeAd();
                                         MyAplication.getApplication().loadFullScreenAdInsider();
 
-                                        com.facebook.ads.AudienceNetworkAds.initialize(SplashAct.this);
+                                        AudienceNetworkAds.initialize(SplashAct.this);
 
                                         e.b.a.b.a.initMopubSdk(SplashAct.this);
-                                        AppOpenManager appOpenManager = new AppOpenManager(MyAplication.getApplication());
+                                        new AppOpenManager(MyAplication.getApplication());
                                         Intent intent = new Intent(SplashAct.this, MainAct.class);
                                         startActivity(intent);
                                         finish();
@@ -264,10 +263,10 @@ public class SplashAct extends i_2 {
                                             public void onAdDismissedFullScreenContent() {
                                                 MyAplication.getApplication().loadAdmobNativeAd();
                                                 MyAplication.getApplication().loadFullScreenAdInsider();
-                                                com.facebook.ads.AudienceNetworkAds.initialize(SplashAct.this);
+                                                AudienceNetworkAds.initialize(SplashAct.this);
 
                                                 e.b.a.b.a.initMopubSdk(SplashAct.this);
-                                                AppOpenManager appOpenManager = new AppOpenManager(MyAplication.getApplication());
+                                                new AppOpenManager(MyAplication.getApplication());
 
                                                 Intent intent = new Intent(SplashAct.this, MainAct.class);
                                                 startActivity(intent);
@@ -306,9 +305,7 @@ public class SplashAct extends i_2 {
 
             // The task result carries no data; all output goes to the static fields and to
             // navigation.
-            String rValue = "";
-
-            return rValue;
+            return "";
         }
     }
 
