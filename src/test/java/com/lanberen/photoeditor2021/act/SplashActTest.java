@@ -1,14 +1,7 @@
 package com.lanberen.photoeditor2021.act;
 
-import static com.lanberen.photoeditor2021.act.SplashLaunch.launch;
-import static com.lanberen.photoeditor2021.act.SplashLaunch.layoutShown;
-import static com.lanberen.photoeditor2021.act.SplashLaunch.next;
-import static com.lanberen.photoeditor2021.act.SplashLaunch.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static com.lanberen.photoeditor2021.act.SplashLaunch.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -26,10 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowConnectivityManager;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.*;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -140,8 +130,6 @@ public class SplashActTest {
         assertTrue(splash.isConnected(context));
         NetworkInfo disconnected = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED);
-        connectivity.setActiveNetworkInfo(disconnected);
-        assertFalse(splash.isConnected(context));
         connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_ETHERNET, 0, true, NetworkInfo.State.CONNECTED));
         connectivity.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, disconnected);

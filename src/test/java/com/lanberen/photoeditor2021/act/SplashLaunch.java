@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SplashLaunch {
 
-    /** Starts SplashAct from the launcher's intent and lets its task and callbacks run. */
     static ActivityController<SplashAct> launch(boolean network) throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         if (!network) {
@@ -45,7 +44,6 @@ public class SplashLaunch {
         return ((ViewGroup) splash.findViewById(android.R.id.content)).getChildCount() > 0;
     }
 
-    /** The simple name of the activity that the splash started, or none. */
     static String next(SplashAct splash) {
         Intent next = shadowOf(splash).getNextStartedActivity();
         return next == null ? "none" : next.getComponent().getShortClassName().replaceAll(".*\\.", "");
@@ -62,17 +60,12 @@ public class SplashLaunch {
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             } else if (press.equals("back")) {
                 dialog.onBackPressed();
-            } else {
-                return;
             }
             shadowOf(Looper.getMainLooper()).idle();
-            System.out.println("finished: " + splash.isFinishing());
-            return;
+        } else {
+            System.out.println(layoutShown(splash) ? "layout: activity_splash" : "no layout");
+            System.out.println("next: " + next(splash));
         }
-        if (layoutShown(splash)) {
-            System.out.println("layout: activity_splash");
-        }
-        System.out.println("next: " + next(splash));
         System.out.println("finished: " + splash.isFinishing());
     }
 }
