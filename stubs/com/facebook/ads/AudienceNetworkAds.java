@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network ads SDK: nothing to set up here.
+// Stand-in for the Audience Network SDK: does nothing.
 package com.facebook.ads;
 
 import android.content.Context;

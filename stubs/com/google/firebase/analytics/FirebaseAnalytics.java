@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK: nothing is sent from here.
+// Stand-in for the analytics SDK: sends nothing.
 package com.google.firebase.analytics;
 
 import android.content.Context;

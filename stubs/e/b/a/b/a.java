@@ -1,4 +1,4 @@
-// Stand-in for the MoPub ads SDK's set-up: nothing to set up here.
+// Stand-in for the MoPub SDK's set-up: does nothing.
 package e.b.a.b;
 
 import android.content.Context;

@@ -4,17 +4,19 @@ import android.app.Application;
 
 import com.lanberen.photoeditor2021.act.SplashAct;
 
-import e.d.b.b.a.AdLoadCallback;
-import e.d.b.b.a.NativeAd;
-import e.d.b.b.a.g_2;
-import e.d.b.b.a.n;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.NativeAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class MyAplication extends Application {
     private static MyAplication application;
 
-    // The ads loaded after the splash for the later screens; null when none loaded.
+    // The ads loaded for the later screens; null when none loaded.
     public NativeAd nativeAd;
-    public e.d.b.b.a.g0.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public static MyAplication getApplication() {
         return application;
@@ -27,28 +29,28 @@ public class MyAplication extends Application {
     }
 
     public void loadAdmobNativeAd() {
-        NativeAd.load(this, SplashAct.admob_nativeid, new g_2.a().build(), new AdLoadCallback<NativeAd>() {
+        NativeAd.load(this, SplashAct.admob_nativeid, new AdRequest.Builder().build(), new AdLoadCallback<NativeAd>() {
             @Override
             public void onAdLoaded(NativeAd ad) {
                 nativeAd = ad;
             }
 
             @Override
-            public void onAdFailedToLoad(n loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 nativeAd = null;
             }
         });
     }
 
     public void loadFullScreenAdInsider() {
-        e.d.b.b.a.g0.a.load(this, SplashAct.admob_interid, new g_2.a().build(), new e.d.b.b.a.g0.b_2() {
+        InterstitialAd.load(this, SplashAct.admob_interid, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(e.d.b.b.a.g0.a ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
             }
 
             @Override
-            public void onAdFailedToLoad(n loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null;
             }
         });

@@ -1,7 +1,7 @@
 package com.lanberen.photoeditor2021.act;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 // The main screen; the rest of it is not in this commit.
-public class MainAct extends i_2 {
+public class MainAct extends AppCompatActivity {
 }

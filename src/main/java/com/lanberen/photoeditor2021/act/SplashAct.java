@@ -15,20 +15,23 @@ import com.lanberen.photoeditor2021.MyAplication;
 import com.lanberen.photoeditor2021.R;
 import com.lanberen.photoeditor2021.remote.AppOpenManager;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import d.b.c.i_2;
-
-import e.d.b.b.a.g_2;
-import e.d.b.b.a.m_2;
-import e.d.b.b.a.n;
-import e.d.b.b.l.k_2;
-import e.d.e.z.l_2;
-import e.d.e.z.s;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.ref.WeakReference;
 
-public class SplashAct extends i_2 {
+public class SplashAct extends AppCompatActivity {
     private FirebaseAnalytics mFirebaseAnalytics;
     /**
      * These values are written only by the remote config callback once the fetch ends, and they
@@ -37,7 +40,7 @@ public class SplashAct extends i_2 {
     public static String admob_interid, admob_splash, admob_nativeid, admob_banner_ad, admob_open, qurekaads, qureka, more_app, ads;
     public static String MOPUB_BANNNER, MOPUB_FULLSCREEN, MOPUB_NATIVE, gg;
 
-    public static e.d.b.b.a.g0.a mInterstitialAd;
+    public static InterstitialAd mInterstitialAd;
 
     /**
      * Pressing Ok finishes this activity. The builder leaves the dialog cancelable, so Back closes
@@ -121,11 +124,11 @@ public class SplashAct extends i_2 {
         @Override
         public String doInBackground(String... params) {
 
-            final l_2 mFirebaseRemoteConfig = l_2.getInstance();
+            final FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
             // MINIMUM FETCH INTERVAL
             // OBVIOUSLY THE SMALLER THE NUMBER, THE MORE REQUESTS ALLOWED AND VICE VERSA
-            s firebaseRemoteConfigSettings = new s.b_2().setMinimumFetchIntervalInSeconds(3600L).build();
+            FirebaseRemoteConfigSettings firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build();
 
             // The settings allow at most one fetch per 3600 seconds, which is one hour.
             mFirebaseRemoteConfig.setConfigSettingsAsync(firebaseRemoteConfigSettings);
@@ -134,9 +137,9 @@ public class SplashAct extends i_2 {
 
             // This call only registers a listener and returns. The ad loading and navigation all
             // happen later, inside onComplete.
-            mFirebaseRemoteConfig.fetch(0L).addOnCompleteListener(activity, new e.d.b.b.l.e_2<Void>() {
+            mFirebaseRemoteConfig.fetch(0L).addOnCompleteListener(activity, new OnCompleteListener<Void>() {
                 @Override
-                public void onComplete(k_2<Void> task) {
+                public void onComplete(Task<Void> task) {
                     // A failed fetch activates nothing; the values in force still lead on.
                     if (task.isSuccessful()) {
                         mFirebaseRemoteConfig.activateFetched();
@@ -164,12 +167,12 @@ public class SplashAct extends i_2 {
                     // and any other value to MainAct. Both branches otherwise run the same
                     // steps.
                     if (gg.equals("rr")) {
-                        g_2 adRequest = new g_2.a().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
 
-                        e.d.b.b.a.g0.a.load(SplashAct.this, admob_splash, adRequest,
-                                new e.d.b.b.a.g0.b_2() {
+                        InterstitialAd.load(SplashAct.this, admob_splash, adRequest,
+                                new InterstitialAdLoadCallback() {
                                     @Override
-                                    public void onAdFailedToLoad(n loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                                         // A failed ad load still does the same setup as a
                                         // dismissed ad and then moves on, so the next screen
@@ -188,12 +191,12 @@ public class SplashAct extends i_2 {
                                     }
 
                                     @Override
-                                    public void onAdLoaded(e.d.b.b.a.g0.a interstitialAd) {
+                                    public void onAdLoaded(InterstitialAd interstitialAd) {
                                         mInterstitialAd = interstitialAd;
                                         mInterstitialAd.show(SplashAct.this);
 
 
-                                        mInterstitialAd.setFullScreenContentCallback(new m_2() {
+                                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
                                                 MyAplication.getApplication().loadAdmobNativeAd();
@@ -222,19 +225,19 @@ public class SplashAct extends i_2 {
                                             }
 
                                             @Override
-                                            public void onAdFailedToShowFullScreenContent(n adError) {
+                                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                                 onAdDismissedFullScreenContent();
                                             }
                                         });
                                     }
                                 });
                     } else  {
-                        g_2 adRequest = new g_2.a().build();
+                        AdRequest adRequest = new AdRequest.Builder().build();
 
-                        e.d.b.b.a.g0.a.load(SplashAct.this, admob_splash, adRequest,
-                                new e.d.b.b.a.g0.b_2() {
+                        InterstitialAd.load(SplashAct.this, admob_splash, adRequest,
+                                new InterstitialAdLoadCallback() {
                                     @Override
-                                    public void onAdFailedToLoad(n loadAdError) {
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                                         // A failed ad load still does the same setup as a
                                         // dismissed ad and then moves on, so the next screen
@@ -253,12 +256,12 @@ public class SplashAct extends i_2 {
                                     }
 
                                     @Override
-                                    public void onAdLoaded(e.d.b.b.a.g0.a interstitialAd) {
+                                    public void onAdLoaded(InterstitialAd interstitialAd) {
                                         mInterstitialAd = interstitialAd;
                                         mInterstitialAd.show(SplashAct.this);
 
 
-                                        mInterstitialAd.setFullScreenContentCallback(new m_2() {
+                                        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
                                                 MyAplication.getApplication().loadAdmobNativeAd();
@@ -287,7 +290,7 @@ public class SplashAct extends i_2 {
                                             }
 
                                             @Override
-                                            public void onAdFailedToShowFullScreenContent(n adError) {
+                                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                                 onAdDismissedFullScreenContent();
                                             }
                                         });

@@ -1,7 +1,7 @@
 package com.lanberen.photoeditor2021.act;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 // The screen after the splash when "gg" is "rr"; the rest of it is not in this commit.
-public class TopAppActivity extends i_2 {
+public class TopAppActivity extends AppCompatActivity {
 }

@@ -8,11 +8,12 @@ import android.util.Log;
 import com.lanberen.photoeditor2021.MyAplication;
 import com.lanberen.photoeditor2021.act.SplashAct;
 
-import e.d.b.b.a.AdLoadCallback;
-import e.d.b.b.a.AppOpenAd;
-import e.d.b.b.a.g_2;
-import e.d.b.b.a.m_2;
-import e.d.b.b.a.n;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AppOpenAd;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Shows an app-open ad each time the app comes back to the foreground, then loads the next. */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
@@ -28,14 +29,14 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     }
 
     private void fetchAd() {
-        AppOpenAd.load(application, SplashAct.admob_open, new g_2.a().build(), new AdLoadCallback<AppOpenAd>() {
+        AppOpenAd.load(application, SplashAct.admob_open, new AdRequest.Builder().build(), new AdLoadCallback<AppOpenAd>() {
             @Override
             public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;
             }
 
             @Override
-            public void onAdFailedToLoad(n loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 appOpenAd = null;
             }
         });
@@ -45,7 +46,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public void onActivityStarted(Activity activity) {
         // The first started activity after none brings the app back to the foreground.
         if (startedActivities++ == 0 && appOpenAd != null) {
-            appOpenAd.setFullScreenContentCallback(new m_2() {
+            appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdShowedFullScreenContent() {
                     Log.d("AppOpenManager", "The app open ad was shown.");
@@ -57,7 +58,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(n adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     fetchAd();
                 }
             });

@@ -1,14 +1,14 @@
-// Stand-in for the task library's task, already complete; listeners run on the main thread.
-package e.d.b.b.l;
+// Stand-in for the task library: a done task; listeners run on the main thread.
+package com.google.android.gms.tasks;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-public class k_2<T> {
+public class Task<T> {
     private final boolean successful;
 
-    public k_2(boolean successful) {
+    public Task(boolean successful) {
         this.successful = successful;
     }
 
@@ -16,11 +16,11 @@ public class k_2<T> {
         return successful;
     }
 
-    public k_2<T> addOnCompleteListener(Activity activity, final e_2<T> listener) {
+    public Task<T> addOnCompleteListener(Activity activity, final OnCompleteListener<T> listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onComplete(k_2.this);
+                listener.onComplete(Task.this);
             }
         });
         return this;

@@ -1,6 +1,6 @@
-// Stand-in for the ads SDK's load callback, with the load rule of every ad stand-in: later, on the
-// main thread, an empty or null ad unit id fails and any other loads.
-package e.d.b.b.a;
+// Stand-in for the ads SDK, with every ad's load rule: later, on the main thread, an empty or
+// null ad unit id fails and any other loads.
+package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,14 +9,14 @@ import android.text.TextUtils;
 public abstract class AdLoadCallback<T> {
     public abstract void onAdLoaded(T ad);
 
-    public abstract void onAdFailedToLoad(n loadAdError);
+    public abstract void onAdFailedToLoad(LoadAdError loadAdError);
 
     public static <T> void load(final String adUnitId, final T ad, final AdLoadCallback<T> callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(adUnitId)) {
-                    callback.onAdFailedToLoad(new n());
+                    callback.onAdFailedToLoad(new LoadAdError());
                 } else {
                     callback.onAdLoaded(ad);
                 }

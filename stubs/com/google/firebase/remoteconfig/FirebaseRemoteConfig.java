@@ -1,35 +1,34 @@
-// Stand-in for the remote config SDK: fetch() reads a properties file from the URL that the system
-// property remote.config.url names.
-package e.d.e.z;
+// Stand-in for the remote config SDK: fetch() reads a properties file from remote.config.url.
+package com.google.firebase.remoteconfig;
 
-import e.d.b.b.l.k_2;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Properties;
 
-public class l_2 {
-    private static final l_2 instance = new l_2();
+public class FirebaseRemoteConfig {
+    private static final FirebaseRemoteConfig instance = new FirebaseRemoteConfig();
     private Properties fetched = new Properties();
     private Properties active = new Properties();
 
-    public static l_2 getInstance() {
+    public static FirebaseRemoteConfig getInstance() {
         return instance;
     }
 
-    public void setConfigSettingsAsync(s settings) {
+    public void setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
     }
 
-    public k_2<Void> fetch(long minimumFetchIntervalInSeconds) {
+    public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
         Properties values = new Properties();
         try (InputStream in = new URL(System.getProperty("remote.config.url")).openStream()) {
             values.load(in);
         } catch (IOException e) {
-            return new k_2<>(false);
+            return new Task<>(false);
         }
         fetched = values;
-        return new k_2<>(true);
+        return new Task<>(true);
     }
 
     public boolean activateFetched() {

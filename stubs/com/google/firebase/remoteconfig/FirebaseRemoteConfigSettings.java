@@ -1,0 +1,15 @@
+// Stand-in for the remote config SDK.
+package com.google.firebase.remoteconfig;
+
+public class FirebaseRemoteConfigSettings {
+
+    public static class Builder {
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
+            return this;
+        }
+
+        public FirebaseRemoteConfigSettings build() {
+            return new FirebaseRemoteConfigSettings();
+        }
+    }
+}
